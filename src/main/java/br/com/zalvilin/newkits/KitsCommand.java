@@ -44,6 +44,7 @@ public class KitsCommand implements CommandExecutor {
 	            if (pl.kitsConfig.contains("kits." + kitName + ".items")){
 
 	            	TimeVerify.TimeRequest(player,kitName);
+	            	return true;
 	            	
 
                 }else {
