@@ -9,13 +9,14 @@ import br.com.zalvilin.main.Main;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.Collections;
 
 import org.bukkit.Server;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Main.main fica em campos estáticos: o plug-in é habilitado uma vez, cada teste com seus jogadores.
+// O plug-in é habilitado uma vez; cada teste usa seus jogadores.
 public class MrzKitsTest {
 
 	private static final File pasta = new File("target/plugins/MrzKits");
@@ -33,7 +34,7 @@ public class MrzKitsTest {
 		inicio = saida.toString();
 	}
 
-	// Digita as linhas no console do servidor e devolve o que ele mostrou
+	// Digita as linhas no console e devolve o que ele mostrou
 	private static String console(String... linhas) {
 		saida.reset();
 		for (String linha : linhas)
@@ -58,6 +59,8 @@ public class MrzKitsTest {
 		assertTrue(resposta, resposta.contains("[16 BREAD]") && resposta.contains("[1 STONE_SWORD]"));
 		assertTrue(resposta.contains("[Steve] pode pegar o kit novamente em: " + salvo("Jogadores.Steve.basico")));
 		assertFalse(resposta.contains("[Steve] /kit"));
+		Main.main.kitsConfig.set("kits.cheio.items", Collections.nCopies(37, "BREAD"));
+		assertTrue(console("op Dinnerbone", "Dinnerbone: /kit cheio").contains("Dropped [1 BREAD]"));
 	}
 
 	@Test
@@ -77,10 +80,6 @@ public class MrzKitsTest {
 		assertTrue(console("Notch: /kit nada").contains("[Notch] [MrzKits] Esse kit n"));
 		assertTrue(console("Notch: /kit basico").contains("[Notch] [MrzKits] Sem permiss"));
 		assertTrue(console("op Notch", "Notch: /kit vazio").contains("[Notch] [MrzKits] Esse kit n"));
-	}
-
-	@Test
-	public void recusaDataInvalida() {
 		Main.main.delaysConfig.set("Jogadores.Jeb.basico", "ontem");
 		assertTrue(console("op Jeb", "Jeb: /kit basico").contains("[Jeb] Erro ao processar a data"));
 	}

@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft server: it enables the plug-in jars in ./plugins, then reads console lines:
-// "op NAME", "NAME: /command args" (a player's command), "stop", or a command typed by the console.
+// Stand-in for a Minecraft server: it enables ./plugins/*.jar, then reads console lines (see README).
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -38,15 +37,14 @@ public class Server {
 		stop();
 	}
 
-	// Loads the plug-in whose plugin.yml the loader holds, with its data folder in the given folder.
-	@SuppressWarnings("unchecked")
+	// Enables the plug-in that the loader's plugin.yml names.
 	public static void enable(ClassLoader loader, File folder) throws Exception {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		System.out.println("Enabling " + description.get("name") + " v" + description.get("version"));
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getConstructor().newInstance();
 		plugin.init(new File(folder, (String) description.get("name")));
-		((Map<String, Map<String, Object>>) description.get("commands")).forEach((name, options) ->
-				commands.put(name, new PluginCommand(name, options == null ? null : (String) options.get("usage"))));
+		for (Object name : ((Map<?, ?>) description.get("commands")).keySet())
+			commands.put((String) name, new PluginCommand((String) name));
 		plugin.onEnable();
 		plugins.add(plugin);
 	}

@@ -22,7 +22,10 @@ public class KitsManager {
 	            }
 
 	            int quantidade = partes.length > 1 ? Integer.parseInt(partes[1]) : 1;
-	            p.getInventory().addItem(new ItemStack(material, quantidade));
+	            // O que não cabe no inventário cai no chão
+	            for (ItemStack sobra : p.getInventory().addItem(new ItemStack(material, quantidade)).values()) {
+	                p.getWorld().dropItemNaturally(p.getLocation(), sobra);
+	            }
 	        }
 	    }
 }

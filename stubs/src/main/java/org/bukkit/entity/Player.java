@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API: a player on the stand-in server.
 package org.bukkit.entity;
 
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -17,12 +19,20 @@ public class Player extends CommandSender {
 		this.op = op;
 	}
 
-	// Without a permissions plug-in, a node that no plugin.yml declares is given to operators only.
+	// With no permissions plug-in, undeclared nodes go to operators only.
 	public boolean hasPermission(String permission) {
 		return op;
 	}
 
 	public PlayerInventory getInventory() {
 		return inventory;
+	}
+
+	public World getWorld() {
+		return new World();
+	}
+
+	public Location getLocation() {
+		return new Location();
 	}
 }

@@ -1,17 +1,25 @@
 // Stand-in for the Bukkit API: a player's inventory; what lands in it is printed on the console.
 package org.bukkit.inventory;
 
-import java.util.Arrays;
+import java.util.HashMap;
 
 public class PlayerInventory {
 
 	private final String owner;
+	private int freeSlots = 36;
 
 	public PlayerInventory(String owner) {
 		this.owner = owner;
 	}
 
-	public void addItem(ItemStack... items) {
-		System.out.println(owner + " received " + Arrays.toString(items));
+	// A stack a slot; what finds none is handed back.
+	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
+		HashMap<Integer, ItemStack> left = new HashMap<>();
+		for (int i = 0; i < items.length; i++)
+			if (freeSlots-- > 0)
+				System.out.println(owner + " received [" + items[i] + "]");
+			else
+				left.put(i, items[i]);
+		return left;
 	}
 }

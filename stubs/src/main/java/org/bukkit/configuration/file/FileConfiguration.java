@@ -17,7 +17,7 @@ public class FileConfiguration {
 
 	Map<String, Object> root = new LinkedHashMap<>();
 
-	// No defaults are ever set here, so copying them changes nothing, as on a real server.
+	// No defaults are set, so copying them changes nothing.
 	public Options options() {
 		return new Options();
 	}

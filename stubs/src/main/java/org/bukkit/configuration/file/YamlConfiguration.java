@@ -11,7 +11,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
 
-	// A file that can't be read gives an empty configuration, as on a real server.
+	// An unreadable file gives an empty configuration.
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try (Reader reader = Files.newBufferedReader(file.toPath())) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plug-in, set up by the stand-in server (org.bukkit.Server).
+// Stand-in for the Bukkit API: the base of a plug-in, set up by the stand-in server.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -36,7 +36,6 @@ public abstract class JavaPlugin {
 		return Server.getCommand(name);
 	}
 
-	// Copies a file bundled in the plug-in jar into the data folder.
 	public void saveResource(String name, boolean replace) {
 		File file = new File(dataFolder, name);
 		if (file.exists() && !replace)
